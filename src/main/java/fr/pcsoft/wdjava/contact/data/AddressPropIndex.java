@@ -1,0 +1,18 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * Table de correspondance des propriétés vers les cas d'un switch.
+ */
+class AddressPropIndex {
+    static final int[] propIndex = new int[EWDPropriete.values().length];
+
+
+    static {
+        try {
+            propIndex[EWDPropriete.PROP_ADRESSE.ordinal()] = 1;
+        } catch(NoSuchFieldError localNoSuchFieldError) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * Table de correspondance des propriétés vers les cas d'un switch.
+ */
+class AddressProtocolPropIndex {
+    static final int[] propIndex = new int[EWDPropriete.values().length];
+
+
+    static {
+        try {
+            propIndex[EWDPropriete.PROP_ADRESSE.ordinal()] = 1;
+        } catch(NoSuchFieldError localNoSuchFieldError) {
+        }
+        try {
+            propIndex[EWDPropriete.PROP_PROTOCOLE.ordinal()] = 2;
+        } catch(NoSuchFieldError localNoSuchFieldError1) {
+        }
+    }
+}

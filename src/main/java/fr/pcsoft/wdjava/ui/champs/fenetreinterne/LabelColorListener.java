@@ -1,0 +1,29 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import fr.pcsoft.wdjava.ui.UiObject;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.ChampVisitor;
+
+class LabelColorListener
+  implements ChampVisitor
+{
+  final LabelColorHost owner;
+  
+  @Override
+  public boolean visitChamp(ChampBase champ)
+  {
+    champ.updateLabelTextColor();
+    return true;
+  }
+  
+  @Override
+  public boolean visitObject(UiObject object)
+  {
+    return true;
+  }
+  
+  LabelColorListener(LabelColorHost owner)
+  {
+    this.owner = owner;
+  }
+}

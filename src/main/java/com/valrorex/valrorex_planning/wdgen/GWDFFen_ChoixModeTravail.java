@@ -1,0 +1,40 @@
+package com.valrorex.valrorex_planning.wdgen;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Window Fen_ChoixModeTravail, registered by the project; its controls and code are not part of this project.
+ */
+public class GWDFFen_ChoixModeTravail extends WDFenetre
+{
+	protected void creerChamps()
+	{
+	}
+
+	public void initialiserObjet()
+	{
+		super.setNom("Fen_ChoixModeTravail");
+		super.terminerInitialisation();
+	}
+
+	public WDProjet getProjet()
+	{
+		return GWDPValroRex_Planning.getInstance();
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPValroRex_Planning.getInstance();
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPValroRex_Planning.getInstance().mWD_Fen_ChoixModeTravail;
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Ligne adresse e-mail d'un contact.<br>
+ * PROP_ADRESSE (cas 1 de AddressPropIndex) est l'adresse : la valeur de la ligne.
+ */
+public class WDContactAdresseEmail extends ContactKindValueRow
+{
+	public WDContactAdresseEmail(Cursor rowCursor)
+	{
+		super(rowCursor);
+	}
+
+	public WDContactAdresseEmail()
+	{
+		super();
+	}
+
+	@Override
+	protected int normalizeKind(int kind)
+	{
+		return kind >= Email.TYPE_CUSTOM && kind <= Email.TYPE_MOBILE ? kind : Email.TYPE_OTHER;
+	}
+
+	@Override
+	protected String getDetail()
+	{
+		return Email.CONTENT_ITEM_TYPE;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete property)
+	{
+		if (AddressPropIndex.propIndex[property.ordinal()] == 1)
+			return super.getProp(EWDPropriete.PROP_ETIQUETTE);
+		return super.getProp(property);
+	}
+
+	@Override
+	public void setProp(EWDPropriete property,WDObjet value)
+	{
+		if (AddressPropIndex.propIndex[property.ordinal()] == 1)
+			super.setProp(EWDPropriete.PROP_ETIQUETTE,value);
+		else
+			super.setProp(property,value);
+	}
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+/** The owner of pages whose controls take its label colour (LabelColorListener). */
+interface LabelColorHost
+{
+	void majCouleurLibelle();
+}

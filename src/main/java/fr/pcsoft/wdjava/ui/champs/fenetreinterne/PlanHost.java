@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+/** The owner of pages whose controls follow its plan (PlanUpdateListener). */
+interface PlanHost
+{
+	void setPlan(int plan);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the fr.pcsoft.wdjava runtime: the text of the runtime's messages by id.
+package fr.pcsoft.wdjava.core.ressources.messages;
+
+public final class MessageFormatter
+{
+	private MessageFormatter()
+	{
+	}
+
+	/** Only reached with PageAdapter's hidden message id, whose decoding stops first (issue 8). */
+	public static String getMessage(String id, String[] arguments)
+	{
+		throw new UnsupportedOperationException("issue 8: no message table");
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the fr.pcsoft.wdjava runtime: a query tree that cannot be built.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends Exception
+{
+	public WDInvalidSQLException(String message)
+	{
+		super(message);
+	}
+}

@@ -1,5 +1,8 @@
 package com.valrorex.valrorex_planning.wdgen;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -31,17 +34,12 @@ public class GWDFFEN_EnvoiSMS extends WDFenetre
 	}
 
 	/**
-	 * Starts the device's application for a message: ACTION_SENDTO on the address, with the text
-	 * (and the subject when there is one) as extras.
+	 * Hands the message to the SMS application (ACTION_SENDTO on smsto:).
 	 */
-	public void fWD_ouvreMessagerie(String sAdresse, String sObjet, String sMessage, String sCleTexte)
+	public void fWD_envoyer()
 	{
-		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse(sAdresse));
-		if (sObjet != null)
-		{
-			intent.putExtra(android.content.Intent.EXTRA_SUBJECT, sObjet);
-		}
-		intent.putExtra(sCleTexte, sMessage);
+		Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + vWD_pNumero.getString()));
+		intent.putExtra("sms_body", mWD_SAI_Message.getString());
 		ActivityTracker.getCurrentActivity().startActivity(intent);
 	}
 
@@ -141,7 +139,7 @@ public class GWDFFEN_EnvoiSMS extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			fWD_ouvreMessagerie("smsto:" + vWD_pNumero.getString(), null, mWD_SAI_Message.getString(), "sms_body");
+			fWD_envoyer();
 			WDAPIFenetre.ferme(GWDFFEN_EnvoiSMS.this, new WDEntier4(0));
 		}
 	}

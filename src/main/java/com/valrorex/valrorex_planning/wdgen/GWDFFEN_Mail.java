@@ -1,5 +1,8 @@
 package com.valrorex.valrorex_planning.wdgen;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -34,17 +37,13 @@ public class GWDFFEN_Mail extends WDFenetre
 	}
 
 	/**
-	 * Starts the device's application for a message: ACTION_SENDTO on the address, with the text
-	 * (and the subject when there is one) as extras.
+	 * Hands the subject and the message to the mail application (ACTION_SENDTO on mailto:).
 	 */
-	public void fWD_ouvreMessagerie(String sAdresse, String sObjet, String sMessage, String sCleTexte)
+	public void fWD_envoyer()
 	{
-		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse(sAdresse));
-		if (sObjet != null)
-		{
-			intent.putExtra(android.content.Intent.EXTRA_SUBJECT, sObjet);
-		}
-		intent.putExtra(sCleTexte, sMessage);
+		Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + vWD_pEMail.getString()));
+		intent.putExtra(Intent.EXTRA_SUBJECT, mWD_SAI_Objet.getString());
+		intent.putExtra(Intent.EXTRA_TEXT, mWD_SAI_Message.getString());
 		ActivityTracker.getCurrentActivity().startActivity(intent);
 	}
 
@@ -164,7 +163,7 @@ public class GWDFFEN_Mail extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			fWD_ouvreMessagerie("mailto:" + vWD_pEMail.getString(), mWD_SAI_Objet.getString(), mWD_SAI_Message.getString(), android.content.Intent.EXTRA_TEXT);
+			fWD_envoyer();
 			WDAPIFenetre.ferme(GWDFFEN_Mail.this, new WDEntier4(0));
 		}
 	}

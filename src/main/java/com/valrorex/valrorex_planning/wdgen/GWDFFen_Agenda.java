@@ -154,9 +154,9 @@ public class GWDFFen_Agenda extends WDFenetre
 				vWD_DF.setValeur(WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(vWD_DF).opMoins(1)));
 			}
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
-			// DATEDEBUT and DATEFIN hold a time after the day: the period ends at the last second
-			// of DF.
-			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_agenda"), new WDEntier4(0), new WDObjet[]{vWD_DD, vWD_DF.opPlus("235959"), GWDPValroRex_Planning.getInstance().vWD_gnUtilisateur, WDObjet.NULL});
+			// DATEDEBUT and DATEFIN are date-times (AAAAMMJJHHMMSSmmm): the period ends at the
+			// last millisecond of DF.
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_agenda"), new WDEntier4(0), new WDObjet[]{vWD_DD, vWD_DF.opPlus("235959999"), GWDPValroRex_Planning.getInstance().vWD_gnUtilisateur, WDObjet.NULL});
 			WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_AGENDA, new WDChaineU("P"));
 			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 		}
@@ -167,8 +167,6 @@ public class GWDFFen_Agenda extends WDFenetre
 		public GWDAtt_Idclient mWD_Att_Idclient = new GWDAtt_Idclient();
 		public GWDAtt_IdTache mWD_Att_IdTache = new GWDAtt_IdTache();
 		public GWDAtt_IMGCRV mWD_Att_IMGCRV = new GWDAtt_IMGCRV();
-		public GWDIDTACHE mWD_IDTACHE = new GWDIDTACHE();
-		public GWDNumClient mWD_NumClient = new GWDNumClient();
 		public GWDSai_Debut mWD_Sai_Debut = new GWDSai_Debut();
 		public GWDLib_Tache mWD_Lib_Tache = new GWDLib_Tache();
 		public GWDIMG_CRV mWD_IMG_CRV = new GWDIMG_CRV();
@@ -182,10 +180,6 @@ public class GWDFFen_Agenda extends WDFenetre
 			super.ajouterAttributZR(mWD_Att_IdTache);
 			mWD_Att_IMGCRV.initialiserObjet();
 			super.ajouterAttributZR(mWD_Att_IMGCRV);
-			mWD_IDTACHE.initialiserObjet();
-			super.ajouterChamp("IDTACHE", mWD_IDTACHE);
-			mWD_NumClient.initialiserObjet();
-			super.ajouterChamp("NumClient", mWD_NumClient);
 			mWD_Sai_Debut.initialiserObjet();
 			super.ajouterChamp("Sai_Debut", mWD_Sai_Debut);
 			mWD_Lib_Tache.initialiserObjet();
@@ -242,8 +236,6 @@ public class GWDFFen_Agenda extends WDFenetre
 				super.initialiserObjet();
 				super.setNom("Att_Idclient");
 				super.setLiaisonFichier("req_agenda", "numclient");
-				super.setChampAssocie(mWD_NumClient);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
 		}
@@ -255,8 +247,6 @@ public class GWDFFen_Agenda extends WDFenetre
 				super.initialiserObjet();
 				super.setNom("Att_IdTache");
 				super.setLiaisonFichier("req_agenda", "idtache");
-				super.setChampAssocie(mWD_IDTACHE);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
 		}
@@ -273,40 +263,6 @@ public class GWDFFen_Agenda extends WDFenetre
 			}
 		}
 
-		class GWDIDTACHE extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFen_Agenda.this.getWDFenetreThis());
-				super.setNom("IDTACHE");
-				super.setType(3);
-				super.setLibelle("ID");
-				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(36, 22);
-				super.setLiaisonFichier("req_agenda", "idtache");
-				super.setVisibleInitial(false);
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDNumClient extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFen_Agenda.this.getWDFenetreThis());
-				super.setNom("NumClient");
-				super.setType(3);
-				super.setLibelle("IDC");
-				super.setPositionInitiale(40, 2);
-				super.setTailleInitiale(26, 20);
-				super.setLiaisonFichier("req_agenda", "numclient");
-				super.setVisibleInitial(false);
-				super.terminerInitialisation();
-			}
-		}
-
 		class GWDSai_Debut extends WDChampSaisieSimple
 		{
 			public void initialiserObjet()
@@ -315,11 +271,13 @@ public class GWDFFen_Agenda extends WDFenetre
 				super.setFenetre(GWDFFen_Agenda.this.getWDFenetreThis());
 				super.setNom("Sai_Debut");
 				super.setType(20001);
-				super.setLibelle("Début");
+				super.setLibelle("Jour");
 				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(150, 22);
+				super.setTailleInitiale(250, 22);
 				super.setValeurInitiale("");
-				super.setLiaisonFichier("req_agenda", "datedebut");
+				super.setLiaisonFichier("req_agenda", "quejour");
+				super.setTypeSaisie(2);
+				super.setMasqueSaisie(new WDChaineU("JJJJ JJ MMMM AAAA"));
 				super.setVisibleInitial(true);
 				super.terminerInitialisation();
 			}

@@ -134,8 +134,6 @@ public class GWDFFen_AgendaClient extends WDFenetre
 		public GWDAtt_NumClient mWD_Att_NumClient = new GWDAtt_NumClient();
 		public GWDAtt_IdTache mWD_Att_IdTache = new GWDAtt_IdTache();
 		public GWDAtt_IMGCRV mWD_Att_IMGCRV = new GWDAtt_IMGCRV();
-		public GWDIDTACHE mWD_IDTACHE = new GWDIDTACHE();
-		public GWDNumClient mWD_NumClient = new GWDNumClient();
 		public GWDSai_Debut mWD_Sai_Debut = new GWDSai_Debut();
 		public GWDLib_Tache mWD_Lib_Tache = new GWDLib_Tache();
 		public GWDIMG_CRV mWD_IMG_CRV = new GWDIMG_CRV();
@@ -149,10 +147,6 @@ public class GWDFFen_AgendaClient extends WDFenetre
 			super.ajouterAttributZR(mWD_Att_IdTache);
 			mWD_Att_IMGCRV.initialiserObjet();
 			super.ajouterAttributZR(mWD_Att_IMGCRV);
-			mWD_IDTACHE.initialiserObjet();
-			super.ajouterChamp("IDTACHE", mWD_IDTACHE);
-			mWD_NumClient.initialiserObjet();
-			super.ajouterChamp("NumClient", mWD_NumClient);
 			mWD_Sai_Debut.initialiserObjet();
 			super.ajouterChamp("Sai_Debut", mWD_Sai_Debut);
 			mWD_Lib_Tache.initialiserObjet();
@@ -209,8 +203,6 @@ public class GWDFFen_AgendaClient extends WDFenetre
 				super.initialiserObjet();
 				super.setNom("Att_NumClient");
 				super.setLiaisonFichier("req_agenda", "numclient");
-				super.setChampAssocie(mWD_NumClient);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
 		}
@@ -222,8 +214,6 @@ public class GWDFFen_AgendaClient extends WDFenetre
 				super.initialiserObjet();
 				super.setNom("Att_IdTache");
 				super.setLiaisonFichier("req_agenda", "idtache");
-				super.setChampAssocie(mWD_IDTACHE);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
 		}
@@ -240,40 +230,6 @@ public class GWDFFen_AgendaClient extends WDFenetre
 			}
 		}
 
-		class GWDIDTACHE extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFen_AgendaClient.this.getWDFenetreThis());
-				super.setNom("IDTACHE");
-				super.setType(3);
-				super.setLibelle("ID");
-				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(36, 22);
-				super.setLiaisonFichier("req_agenda", "idtache");
-				super.setVisibleInitial(false);
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDNumClient extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFen_AgendaClient.this.getWDFenetreThis());
-				super.setNom("NumClient");
-				super.setType(3);
-				super.setLibelle("IDC");
-				super.setPositionInitiale(40, 2);
-				super.setTailleInitiale(26, 20);
-				super.setLiaisonFichier("req_agenda", "numclient");
-				super.setVisibleInitial(false);
-				super.terminerInitialisation();
-			}
-		}
-
 		class GWDSai_Debut extends WDChampSaisieSimple
 		{
 			public void initialiserObjet()
@@ -282,11 +238,13 @@ public class GWDFFen_AgendaClient extends WDFenetre
 				super.setFenetre(GWDFFen_AgendaClient.this.getWDFenetreThis());
 				super.setNom("Sai_Debut");
 				super.setType(20001);
-				super.setLibelle("Début");
+				super.setLibelle("Jour");
 				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(150, 22);
+				super.setTailleInitiale(250, 22);
 				super.setValeurInitiale("");
-				super.setLiaisonFichier("req_agenda", "datedebut");
+				super.setLiaisonFichier("req_agenda", "quejour");
+				super.setTypeSaisie(2);
+				super.setMasqueSaisie(new WDChaineU("JJJJ JJ MMMM AAAA"));
 				super.setVisibleInitial(true);
 				super.terminerInitialisation();
 			}

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
@@ -117,7 +116,6 @@ public class GWDFFen_ListeCRV extends WDFenetre
 	class GWDZR_CRV extends WDZoneRepeteeFichierEnMemoire
 	{
 		public GWDAtt_Creepar mWD_Att_Creepar = new GWDAtt_Creepar();
-		public GWDIDCRV mWD_IDCRV = new GWDIDCRV();
 		public GWDSai_Jour mWD_Sai_Jour = new GWDSai_Jour();
 		public GWDcommentaire mWD_commentaire = new GWDcommentaire();
 		public GWDSai_CREEpar mWD_Sai_CREEpar = new GWDSai_CREEpar();
@@ -127,8 +125,6 @@ public class GWDFFen_ListeCRV extends WDFenetre
 			super.initialiserSousObjets();
 			mWD_Att_Creepar.initialiserObjet();
 			super.ajouterAttributZR(mWD_Att_Creepar);
-			mWD_IDCRV.initialiserObjet();
-			super.ajouterChamp("IDCRV", mWD_IDCRV);
 			mWD_Sai_Jour.initialiserObjet();
 			super.ajouterChamp("Sai_Jour", mWD_Sai_Jour);
 			mWD_commentaire.initialiserObjet();
@@ -170,23 +166,6 @@ public class GWDFFen_ListeCRV extends WDFenetre
 				super.setLiaisonFichier("rech_crv", "nomprenom");
 				super.setChampAssocie(mWD_Sai_CREEpar);
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDIDCRV extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFen_ListeCRV.this.getWDFenetreThis());
-				super.setNom("IDCRV");
-				super.setType(3);
-				super.setLibelle("ID");
-				super.setPositionInitiale(2, 2);
-				super.setTailleInitiale(36, 22);
-				super.setLiaisonFichier("rech_crv", "idcrv");
-				super.setVisibleInitial(false);
 				super.terminerInitialisation();
 			}
 		}

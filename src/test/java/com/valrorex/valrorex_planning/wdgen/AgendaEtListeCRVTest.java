@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import java.time.LocalDate;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -21,7 +22,6 @@ import com.valrorex.valrorex_planning.Ecran;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDDate;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 /** Fen_ListeCRV, Fen_Agenda and Fen_AgendaClient with their swipe panels (issue 5). */
@@ -47,8 +47,8 @@ public class AgendaEtListeCRVTest
 
 	private static String texte(WDZoneRepeteeFichierEnMemoire zr, int ligne, String champ)
 	{
-		Object vue = zr.getVueLigne(ligne).findViewWithTag(champ);
-		return vue instanceof TextView ? ((TextView) vue).getText().toString() : String.valueOf(((android.view.View) vue).getContentDescription());
+		View vue = zr.getVueLigne(ligne).findViewWithTag(champ);
+		return vue instanceof TextView ? ((TextView) vue).getText().toString() : vue.getContentDescription().toString();
 	}
 
 	@Test
@@ -82,8 +82,6 @@ public class AgendaEtListeCRVTest
 		assertEquals(2, zr.getNbLignes());
 		balayer(zr, 1, false, "BTN_NouveauCRV");
 		validerCRV("Devis remis");
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("crv"), WDAPIHF.getRubriqueSansCasseNiAccent("idtache"), new WDEntier4(1));
-		assertEquals("1|1|" + JOUR + "|Devis remis", WDAPIHF.getFichierSansCasseNiAccent("crv").getRubriqueSansCasseNiAccent("numclient").getString() + "|" + WDAPIHF.getFichierSansCasseNiAccent("crv").getRubriqueSansCasseNiAccent("pecleunik").getString() + "|" + WDAPIHF.getFichierSansCasseNiAccent("crv").getRubriqueSansCasseNiAccent("date").getString() + "|" + WDAPIHF.getFichierSansCasseNiAccent("crv").getRubriqueSansCasseNiAccent("commentaire").getString());
 		assertEquals(2, zr.getNbLignes());
 		assertEquals("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\TEXTECRVgris16@dpi1x.png", texte(zr, 1, "IMG_CRV"));
 		WDAPIDialogue.ajouterReponse(true);

@@ -3,6 +3,7 @@ package com.valrorex.valrorex_planning.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.valrorex.valrorex_planning.wdgen.Utilisateur.ajouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -50,15 +49,6 @@ public class DonneesTest
 		ajouter("client", "nom", "Boulangerie Durand", "pays", "France", "codepostal", "75011");
 		ajouter("client", "nom", "Garage Martin", "pays", "France", "codepostal", "69003");
 		ajouter("client", "nom", "Café Dupont", "pays", "France", "codepostal", "17300");
-	}
-
-	private static void ajouter(String fichier, Object... rubriques)
-	{
-		HFFile f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRAZ(f);
-		for (int i = 0; i < rubriques.length; i += 2)
-			f.getRubriqueSansCasseNiAccent((String) rubriques[i]).setValeur(rubriques[i + 1]);
-		WDAPIHF.hAjoute(f);
 	}
 
 	/** Runs the query by name and gives its rows, each as its items joined by "|". */
@@ -166,7 +156,7 @@ public class DonneesTest
 		HFConnexion autreAppli = HFConnexion.connecter(base, null, "paul", "PC-COMPTA", "Autre appli");
 		HFConnexion tablette = HFConnexion.connecter(base, null, "anne", "TABLETTE-2", "ValroRex Planning");
 		assertFalse("two machines at QL 1", GWDCPProceduresGlobales.fWD_controleAcces().getBoolean());
-		String message = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+		String message = Utilisateur.message();
 		assertTrue(message, message.endsWith("(celui-ci inclus) : \r\n" + android.os.Build.MODEL + "\r\nTABLETTE-2\r\n"));
 		GWDPValroRex_Planning.vWD_QL.setValeur(2);
 		assertTrue("two machines at QL 2", GWDCPProceduresGlobales.fWD_controleAcces().getBoolean());

@@ -134,11 +134,6 @@ public abstract class WDObjet
 		return compare(autre) <= 0;
 	}
 
-	public boolean opSup(Object autre)
-	{
-		return compare(autre) > 0;
-	}
-
 	public boolean opSupEgal(Object autre)
 	{
 		return compare(autre) >= 0;
@@ -171,11 +166,6 @@ public abstract class WDObjet
 	public void opInc()
 	{
 		setValeur(opPlus(1));
-	}
-
-	public void opDec()
-	{
-		setValeur(opMoins(1));
 	}
 
 	public WDObjet getProp(EWDPropriete propriete)

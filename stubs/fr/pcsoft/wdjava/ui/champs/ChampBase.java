@@ -60,11 +60,6 @@ public abstract class ChampBase extends UiObject implements PlanAwareChamp
 		this.libelle = libelle;
 	}
 
-	public String getLibelle()
-	{
-		return libelle;
-	}
-
 	public void setValeurInitiale(String valeur)
 	{
 		this.valeur = new WDChaine(valeur);

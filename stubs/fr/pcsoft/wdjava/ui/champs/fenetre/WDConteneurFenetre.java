@@ -73,14 +73,6 @@ public abstract class WDConteneurFenetre extends UiObject
 		return champs;
 	}
 
-	public ChampBase getChamp(String nom)
-	{
-		for (ChampBase champ : champs)
-			if (champ.getNom().equals(nom))
-				return champ;
-		return null;
-	}
-
 	/** A window fills its activity, and an internal window its place: the position is not used. */
 	public void setPositionInitiale(int x, int y)
 	{

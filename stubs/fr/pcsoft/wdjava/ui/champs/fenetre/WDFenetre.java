@@ -43,11 +43,6 @@ public abstract class WDFenetre extends WDConteneurFenetre
 	{
 	}
 
-	public boolean isOuverte()
-	{
-		return ouverte;
-	}
-
 	public WDActivite getActivite()
 	{
 		return activite;

@@ -9,35 +9,22 @@ import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 
 public class WDTableauSimple extends WDObjet
 {
-	private final IWDAllocateur allocateur;
 	private final List<WDObjet> elements = new ArrayList<>();
 
 	public WDTableauSimple(int nbDimensions, int[] tailles, int options, IWDAllocateur allocateur)
 	{
-		this.allocateur = allocateur;
 		for (int i = 0; i < tailles[0]; i++)
 			elements.add(allocateur.creerInstance());
 	}
 
 	public WDTableauSimple(List<? extends WDObjet> elements)
 	{
-		this.allocateur = null;
 		this.elements.addAll(elements);
 	}
 
 	public List<WDObjet> getElements()
 	{
 		return elements;
-	}
-
-	public IWDAllocateur getAllocateur()
-	{
-		return allocateur;
-	}
-
-	public int getNbElements()
-	{
-		return elements.size();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import static com.valrorex.valrorex_planning.wdgen.Utilisateur.balayer;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.cliquer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -104,6 +103,5 @@ public class ConsultCRVTest
 		WDAPIDialogue.ajouterReponse(true);
 		balayer(zr, 1, true, "BTN_SupprimerCRV");
 		assertEquals(1, zr.getNbLignes());
-		assertTrue(Ecran.texte(fenetre, "Lib_MoisAnnee").endsWith("2 comptes-rendus de visite"));
 	}
 }

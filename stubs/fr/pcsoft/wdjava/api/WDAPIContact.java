@@ -19,7 +19,7 @@ public final class WDAPIContact
 	public static WDObjet contactListe(WDObjet source, int mode, String texte)
 	{
 		if (source != WDObjet.NULL || mode != NOM_CONTIENT)
-			throw new UnsupportedOperationException("job 4: contactListe of another source or mode");
+			throw new UnsupportedOperationException("Not available here: contactListe of another source or mode");
 		return new WDTableauSimple(WDContact.liste(texte));
 	}
 

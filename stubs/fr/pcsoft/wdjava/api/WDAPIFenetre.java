@@ -80,17 +80,6 @@ public final class WDAPIFenetre
 		return intent == null ? null : ms_ouvertures.remove(intent.getIntExtra(EXTRA_OUVERTURE, 0));
 	}
 
-	/** Closes the window whose code runs (the one open last). */
-	public static void ferme()
-	{
-		WDContexte.getFenetreEnCours().ferme(null);
-	}
-
-	public static void ferme(WDObjet fenetre)
-	{
-		((WDFenetre) fenetre).ferme(null);
-	}
-
 	/** Closes the window, which returns this value to its opener. */
 	public static void ferme(WDObjet fenetre, WDObjet valeurRenvoyee)
 	{

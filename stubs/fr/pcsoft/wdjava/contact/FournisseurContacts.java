@@ -78,6 +78,6 @@ public class FournisseurContacts extends ContentProvider
 	@Override
 	public String getType(Uri uri)
 	{
-		throw new UnsupportedOperationException("job 4: MIME types of the contacts URIs");
+		throw new UnsupportedOperationException("Not available here: MIME types of the contacts URIs");
 	}
 }

@@ -135,6 +135,6 @@ public class WDContact extends WDObjet
 	@Override
 	public String getString()
 	{
-		throw new UnsupportedOperationException("job 4: a contact as text");
+		throw new UnsupportedOperationException("Not available here: a contact as text");
 	}
 }

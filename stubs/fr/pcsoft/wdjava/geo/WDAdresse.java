@@ -40,6 +40,6 @@ public class WDAdresse extends WDObjet implements GeoPostalAddress
 	@Override
 	public String getString()
 	{
-		throw new UnsupportedOperationException("job 4: an address as text");
+		throw new UnsupportedOperationException("Not available here: an address as text");
 	}
 }

@@ -129,11 +129,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return nom.toUpperCase(Locale.ROOT);
 	}
 
-	public WDFenetre getFenetre(String nom)
-	{
-		return fenetres.get(nom);
-	}
-
 	public WDFenetre getPremiereFenetre()
 	{
 		return fenetres.values().iterator().next();

@@ -135,14 +135,6 @@ public final class HFConnexion
 		return courante;
 	}
 
-	/** Closes this application's connection, which leaves the connected clients. */
-	public static void fermer()
-	{
-		if (courante != null)
-			courante.deconnecter();
-		courante = null;
-	}
-
 	private static WDProjet projet()
 	{
 		WDProjet projet = WDProjet.getProjetCourant();

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
-/** Fen_ListeCRV, Fen_Agenda and Fen_AgendaClient with their swipe panels (issue 5). */
+/** Fen_ListeCRV, Fen_Agenda and Fen_AgendaClient with their swipe panels. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaEtListeCRVTest
 {

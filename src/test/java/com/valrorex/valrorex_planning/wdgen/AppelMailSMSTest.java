@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Calling, mailing and texting the client record read (issue 6). */
+/** Calling, mailing and texting the client record read. */
 @RunWith(RobolectricTestRunner.class)
 public class AppelMailSMSTest
 {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
-/** Fen_ConsultCRV, FI_SwipeConsultCRV, Fiche_CRV and Fiche_Client (issue 4). */
+/** Fen_ConsultCRV, FI_SwipeConsultCRV, Fiche_CRV and Fiche_Client. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCRVTest
 {

@@ -66,13 +66,13 @@ public abstract class DataviewCollection<P, E extends DataviewRow<P>> extends WD
 	public void putElement(WDObjet element, WDObjet otherElement, int typeModification)
 	{
 		if (otherElement != null || typeModification != AJOUT)
-			throw new UnsupportedOperationException("job 12: replacing an element of a data view");
+			throw new UnsupportedOperationException("Not available here: replacing an element of a data view");
 		getElements().add(getElementClass().cast(element.getValeur()));
 	}
 
 	@Override
 	public String getString()
 	{
-		throw new UnsupportedOperationException("job 12: a data view as text");
+		throw new UnsupportedOperationException("Not available here: a data view as text");
 	}
 }

@@ -47,6 +47,6 @@ public abstract class DataviewRow<P> extends WDObjet
 	@Override
 	public String getString()
 	{
-		throw new UnsupportedOperationException("job 12: a data view row as text");
+		throw new UnsupportedOperationException("Not available here: a data view row as text");
 	}
 }

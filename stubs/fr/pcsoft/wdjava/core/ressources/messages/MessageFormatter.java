@@ -7,9 +7,9 @@ public final class MessageFormatter
 	{
 	}
 
-	/** Only reached with PageAdapter's hidden message id, whose decoding stops first (issue 8). */
+	/** Only reached with PageAdapter's hidden message id, whose decoding stops first. */
 	public static String getMessage(String id, String[] arguments)
 	{
-		throw new UnsupportedOperationException("issue 8: no message table");
+		throw new UnsupportedOperationException("No message table in this runtime");
 	}
 }

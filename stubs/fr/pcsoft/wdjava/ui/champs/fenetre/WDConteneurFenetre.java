@@ -1,10 +1,8 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: what windows and internal windows share: their controls, globals, parameters and view.
+// Stand-in for the fr.pcsoft.wdjava runtime: what windows and internal windows share: their controls, parameters and view.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -18,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 public abstract class WDConteneurFenetre extends UiObject
 {
 	protected final List<ChampBase> champs = new ArrayList<>();
-	protected final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	protected int largeur, hauteur;
 	protected FrameLayout vue;
 
@@ -53,14 +50,9 @@ public abstract class WDConteneurFenetre extends UiObject
 			throw new IllegalArgumentException(nom + " takes " + minimum + " to " + maximum + " parameters, not " + n);
 	}
 
+	/** The generated code keeps its globals in its own fields; nothing looks them up by name. */
 	protected void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		globales.put(nom, valeur);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
 	}
 
 	protected void ajouter(String nom, ChampBase champ)
@@ -102,7 +94,6 @@ public abstract class WDConteneurFenetre extends UiObject
 	protected FrameLayout construire(Context contexte)
 	{
 		champs.clear();
-		globales.clear();
 		creerChamps();
 		initialiserObjet();
 		vue = new FrameLayout(contexte);

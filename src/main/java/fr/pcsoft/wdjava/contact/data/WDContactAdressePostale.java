@@ -52,7 +52,7 @@ public class WDContactAdressePostale extends ContactKindValueRow
 			case 0:
 				return super.getProp(property);
 			case 6:
-				throw new UnsupportedOperationException("job 12: PROP_POSITION of a postal address");
+				throw new UnsupportedOperationException("Not available here: PROP_POSITION of a postal address");
 			default:
 				return new WDChaine(adresse[cas - 1]);
 		}
@@ -68,7 +68,7 @@ public class WDContactAdressePostale extends ContactKindValueRow
 				super.setProp(property,value);
 				break;
 			case 6:
-				throw new UnsupportedOperationException("job 12: PROP_POSITION of a postal address");
+				throw new UnsupportedOperationException("Not available here: PROP_POSITION of a postal address");
 			default:
 				if (!adresse[cas - 1].equals(value.getString()))
 				{

@@ -42,7 +42,7 @@ public class WDContactAdresseWeb extends ContactKindValueRow
 			case 1:
 				return super.getProp(EWDPropriete.PROP_ETIQUETTE);
 			case 2:
-				throw new UnsupportedOperationException("job 12: PROP_PROTOCOLE of a web address");
+				throw new UnsupportedOperationException("Not available here: PROP_PROTOCOLE of a web address");
 			default:
 				return super.getProp(property);
 		}
@@ -57,7 +57,7 @@ public class WDContactAdresseWeb extends ContactKindValueRow
 				super.setProp(EWDPropriete.PROP_ETIQUETTE,value);
 				break;
 			case 2:
-				throw new UnsupportedOperationException("job 12: PROP_PROTOCOLE of a web address");
+				throw new UnsupportedOperationException("Not available here: PROP_PROTOCOLE of a web address");
 			default:
 				super.setProp(property,value);
 				break;

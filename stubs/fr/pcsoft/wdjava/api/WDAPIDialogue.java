@@ -5,7 +5,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import android.app.AlertDialog;
-import android.content.Context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -49,7 +48,6 @@ public final class WDAPIDialogue
 
 	private static void afficher(String message)
 	{
-		Context contexte = ActivityTracker.getCurrentActivity();
-		new AlertDialog.Builder(contexte != null ? contexte : WDAPIFichier.getContexte()).setMessage(message).setPositiveButton("OK", null).show();
+		new AlertDialog.Builder(ActivityTracker.getCurrentContext()).setMessage(message).setPositiveButton("OK", null).show();
 	}
 }

@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.api;
 import java.util.HashMap;
 import java.util.Map;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,8 +44,7 @@ public final class WDAPIFenetre
 	public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
 	{
 		WDFenetre mere = WDContexte.getFenetreEnCours();
-		Context depuis = mere != null && mere.getActivite() != null ? mere.getActivite() : ActivityTracker.getCurrentActivity();
-		demarrer(fenetre, parametres, mere, depuis != null ? depuis : WDAPIFichier.getContexte());
+		demarrer(fenetre, parametres, mere, mere != null && mere.getActivite() != null ? mere.getActivite() : ActivityTracker.getCurrentContext());
 	}
 
 	/** Starts a window's activity from this context, with no opener (the launcher's first window). */
@@ -68,10 +66,7 @@ public final class WDAPIFenetre
 		}
 		int numero = ++ms_dernierNumero;
 		ms_ouvertures.put(numero, new Ouverture(parametres, mere));
-		Intent intent = new Intent(depuis, activite).putExtra(EXTRA_OUVERTURE, numero);
-		if (!(depuis instanceof Activity))
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		depuis.startActivity(intent);
+		ActivityTracker.startActivity(depuis, new Intent(depuis, activite).putExtra(EXTRA_OUVERTURE, numero));
 	}
 
 	/** What the activity of this intent opens its window with, or null when started from outside. */

@@ -35,8 +35,6 @@ public final class WDAPIFichier
 	{
 		String racine = getContexte().getFilesDir().getAbsolutePath();
 		String p = chemin.replace('\\', '/');
-		if (p.startsWith(racine) || !p.startsWith("/"))
-			return p.startsWith("/") ? new File(p) : new File(racine, p);
-		return new File(racine + p);
+		return p.startsWith(racine) ? new File(p) : new File(racine, p);
 	}
 }

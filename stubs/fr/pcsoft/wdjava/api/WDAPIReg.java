@@ -23,17 +23,11 @@ public final class WDAPIReg
 	{
 		List<String> lignes = lire(WDAPIFichier.getFichier(fichier));
 		int debut = trouverSection(lignes, section);
-		if (debut >= 0)
-		{
-			for (int i = debut + 1; i < lignes.size() && !lignes.get(i).trim().startsWith("["); i++)
-			{
-				String ligne = lignes.get(i);
-				int egal = ligne.indexOf('=');
-				if (egal > 0 && ligne.substring(0, egal).trim().equalsIgnoreCase(cle))
-					return new WDChaine(ligne.substring(egal + 1));
-			}
-		}
-		return new WDChaine(defaut);
+		int i = debut < 0 ? -1 : trouverCle(lignes, debut, cle);
+		if (i < 0)
+			return new WDChaine(defaut);
+		String ligne = lignes.get(i);
+		return new WDChaine(ligne.substring(ligne.indexOf('=') + 1));
 	}
 
 	/** Writes the key in the section, creating the file and the section when missing. */
@@ -50,20 +44,11 @@ public final class WDAPIReg
 		}
 		else
 		{
-			int i = debut + 1;
-			boolean remplacee = false;
-			for (; i < lignes.size() && !lignes.get(i).trim().startsWith("["); i++)
-			{
-				int egal = lignes.get(i).indexOf('=');
-				if (egal > 0 && lignes.get(i).substring(0, egal).trim().equalsIgnoreCase(cle.getString()))
-				{
-					lignes.set(i, ligneCle);
-					remplacee = true;
-					break;
-				}
-			}
-			if (!remplacee)
-				lignes.add(i, ligneCle);
+			int i = trouverCle(lignes, debut, cle.getString());
+			if (i >= 0)
+				lignes.set(i, ligneCle);
+			else
+				lignes.add(-1 - i, ligneCle);
 		}
 		try
 		{
@@ -88,6 +73,19 @@ public final class WDAPIReg
 		{
 			return new ArrayList<>();
 		}
+	}
+
+	/** The line of the key in the section that starts at line debut, else -1 - the line where the section ends. */
+	private static int trouverCle(List<String> lignes, int debut, String cle)
+	{
+		int i = debut + 1;
+		for (; i < lignes.size() && !lignes.get(i).trim().startsWith("["); i++)
+		{
+			int egal = lignes.get(i).indexOf('=');
+			if (egal > 0 && lignes.get(i).substring(0, egal).trim().equalsIgnoreCase(cle))
+				return i;
+		}
+		return -1 - i;
 	}
 
 	private static int trouverSection(List<String> lignes, String section)

@@ -108,8 +108,9 @@ public final class HFFichier extends HFFile
 	@Override
 	protected void ecrireRubrique(String nom, WDObjet valeur)
 	{
-		String type = types.get(colonne(nom));
-		enregistrement.put(HFConnexion.normaliser(nom), type.contains("INT") ? (Object) valeur.getLong() : type.contains("REAL") ? (Object) valeur.getDouble() : valeur.getString());
+		String colonne = colonne(nom);
+		String type = types.get(colonne);
+		enregistrement.put(colonne, type.contains("INT") ? (Object) valeur.getLong() : type.contains("REAL") ? (Object) valeur.getDouble() : valeur.getString());
 	}
 
 	/** Blank current record: 0 for numbers, "" for texts (hRAZ). */

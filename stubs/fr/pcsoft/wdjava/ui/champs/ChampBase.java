@@ -148,7 +148,7 @@ public abstract class ChampBase extends UiObject implements PlanAwareChamp
 		ecouteClic = true;
 	}
 
-	/** The click code; the generated control overrides it. */
+	/** The click code, run by a click on the control's view once activerEcouteurClic was called; the generated control overrides it. */
 	public void clicSurBoutonGauche()
 	{
 	}
@@ -210,6 +210,8 @@ public abstract class ChampBase extends UiObject implements PlanAwareChamp
 		p.topMargin = y;
 		v.setLayoutParams(p);
 		v.setVisibility(visible ? View.VISIBLE : View.GONE);
+		if (ecouteClic)
+			v.setOnClickListener(vueCliquee -> clicSurBoutonGauche());
 		if (zoneRepetee == null)
 		{
 			vue = v;

@@ -13,10 +13,7 @@ public class WDBouton extends ChampBase
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{
-		Button bouton = new Button(contexte);
-		if (ecouteClic)
-			bouton.setOnClickListener(v -> clicSurBoutonGauche());
-		return bouton;
+		return new Button(contexte);
 	}
 
 	@Override

@@ -14,10 +14,7 @@ public class WDChampImage extends ChampBase
 	@Override
 	protected View nouvelleVue(Context contexte)
 	{
-		ImageView image = new ImageView(contexte);
-		if (ecouteClic)
-			image.setOnClickListener(v -> clicSurBoutonGauche());
-		return image;
+		return new ImageView(contexte);
 	}
 
 	@Override

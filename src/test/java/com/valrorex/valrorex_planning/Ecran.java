@@ -36,7 +36,7 @@ public class Ecran
 	private static Activity lancer() throws ClassNotFoundException
 	{
 		ouvrir(GWDPValroRex_Planning.WDLanceur.class);
-		return suivante(null);
+		return suivante();
 	}
 
 	/** Starts an activity (the launcher, or a window's WDActiviteFenetre) through its whole start. */
@@ -47,9 +47,9 @@ public class Ecran
 
 	/**
 	 * Starts the activity started last (the window that the launcher or ouvreFille opened), or gives
-	 * null; depuis, the activity it was started from, may be null: the application records every start.
+	 * null: the application records every start, whatever it was started from.
 	 */
-	public static Activity suivante(Activity depuis) throws ClassNotFoundException
+	public static Activity suivante() throws ClassNotFoundException
 	{
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		if (intent == null)
@@ -66,10 +66,16 @@ public class Ecran
 		return texte.toString();
 	}
 
+	/** The view of the control of that name (the first one found). */
+	public static View vue(Activity activite, String nom)
+	{
+		return activite.findViewById(android.R.id.content).findViewWithTag(nom);
+	}
+
 	/** The text that the control of that name shows (the first one found). */
 	public static String texte(Activity activite, String nom)
 	{
-		return ((TextView) activite.findViewById(android.R.id.content).findViewWithTag(nom)).getText().toString();
+		return ((TextView) vue(activite, nom)).getText().toString();
 	}
 
 	private static void decrire(View vue, String retrait, StringBuilder texte)

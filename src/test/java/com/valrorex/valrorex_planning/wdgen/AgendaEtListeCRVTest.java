@@ -3,14 +3,13 @@ package com.valrorex.valrorex_planning.wdgen;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.ajouter;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.balayer;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.ouvrir;
+import static com.valrorex.valrorex_planning.wdgen.Utilisateur.texte;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.validerCRV;
 import static org.junit.Assert.assertEquals;
 
 import java.time.LocalDate;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,12 +44,6 @@ public class AgendaEtListeCRVTest
 		ajouter("tache", "libtache", libelle, "pecleunik", personne, "numclient", client, "idtypetache", 1, "datedebut", jour + "090000000", "datefin", jour + "100000000");
 	}
 
-	private static String texte(WDZoneRepeteeFichierEnMemoire zr, int ligne, String champ)
-	{
-		View vue = zr.getVueLigne(ligne).findViewWithTag(champ);
-		return vue instanceof TextView ? ((TextView) vue).getText().toString() : vue.getContentDescription().toString();
-	}
-
 	@Test
 	public void listeCRVCreeEtSupprime() throws Exception
 	{
@@ -78,7 +71,7 @@ public class AgendaEtListeCRVTest
 		Activity agenda = Ecran.ouvrir(GWDFFen_Agenda.WDActiviteFenetre.class);
 		WDZoneRepeteeFichierEnMemoire zr = projet.mWD_Fen_Agenda.mWD_ZR_AGENDA;
 		assertEquals(1, zr.getNbLignes());
-		Utilisateur.vue(agenda, "SEL_Periode").findViewById(2).performClick();
+		Ecran.vue(agenda, "SEL_Periode").findViewById(2).performClick();
 		assertEquals(2, zr.getNbLignes());
 		balayer(zr, 1, false, "BTN_NouveauCRV");
 		validerCRV("Devis remis");

@@ -58,7 +58,7 @@ public class AppelMailSMSTest
 	{
 		client("01 23 45 67 89", "06.11.22.33.44");
 		GWDCPProceduresGlobales.fWD_appelerContact();
-		Activity choix = Ecran.suivante(null);
+		Activity choix = Ecran.suivante();
 		assertEquals("01 23 45 67 89", Ecran.texte(choix, "LIB_Telephone"));
 		assertEquals("06.11.22.33.44", Ecran.texte(choix, "LIB_Mobile"));
 		cliquer(choix, "BTN_Mobile");
@@ -78,7 +78,7 @@ public class AppelMailSMSTest
 	public void mailOuvreLaMessagerie() throws Exception
 	{
 		GWDCPProceduresGlobales.fWD_envoyerMail(new WDChaineU("garage@martin.fr"));
-		Activity mail = Ecran.suivante(null);
+		Activity mail = Ecran.suivante();
 		saisir(mail, "SAI_Objet", "Devis");
 		saisir(mail, "SAI_Message", "Voici le devis.");
 		cliquer(mail, "BTN_Envoyer");
@@ -94,7 +94,7 @@ public class AppelMailSMSTest
 	public void smsOuvreLApplicationSMS() throws Exception
 	{
 		GWDCPProceduresGlobales.fWD_envoyerSMS(new WDChaineU("0611223344"));
-		Activity sms = Ecran.suivante(null);
+		Activity sms = Ecran.suivante();
 		saisir(sms, "SAI_Message", "J'arrive.");
 		cliquer(sms, "BTN_Envoyer");
 		Intent envoi = demarree();

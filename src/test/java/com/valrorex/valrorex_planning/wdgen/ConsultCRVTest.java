@@ -3,6 +3,7 @@ package com.valrorex.valrorex_planning.wdgen;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.ajouter;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.balayer;
 import static com.valrorex.valrorex_planning.wdgen.Utilisateur.cliquer;
+import static com.valrorex.valrorex_planning.wdgen.Utilisateur.texte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -50,17 +51,12 @@ public class ConsultCRVTest
 		return Character.toUpperCase(mois.charAt(0)) + mois.substring(1) + " " + jour.getYear() + " - " + suite;
 	}
 
-	private String texte(int ligne, String champ)
-	{
-		return ((android.widget.TextView) zr.getVueLigne(ligne).findViewWithTag(champ)).getText().toString();
-	}
-
 	@Test
 	public void moisAfficheChangeEtRetenu()
 	{
 		assertEquals(mois(DEBUT, "2 comptes-rendus de visite"), Ecran.texte(fenetre, "Lib_MoisAnnee"));
-		assertEquals("Salon|<non lié à un client>", texte(1, "commentaire") + "|" + texte(1, "Lib_Client"));
-		assertEquals("Devis remis|Garage Martin à Lyon", texte(2, "commentaire") + "|" + texte(2, "Lib_Client"));
+		assertEquals("Salon|<non lié à un client>", texte(zr, 1, "commentaire") + "|" + texte(zr, 1, "Lib_Client"));
+		assertEquals("Devis remis|Garage Martin à Lyon", texte(zr, 2, "commentaire") + "|" + texte(zr, 2, "Lib_Client"));
 		cliquer(fenetre, "BT_SUIVANT");
 		assertEquals(mois(DEBUT.plusMonths(1), "0 compte-rendu de visite"), Ecran.texte(fenetre, "Lib_MoisAnnee"));
 		fenetre.finish();
@@ -75,7 +71,7 @@ public class ConsultCRVTest
 	{
 		zr.doubleTape(2);
 		Utilisateur.validerCRV("Devis signé");
-		assertEquals("Devis signé", texte(2, "commentaire"));
+		assertEquals("Devis signé", texte(zr, 2, "commentaire"));
 	}
 
 	@Test
@@ -97,9 +93,9 @@ public class ConsultCRVTest
 		balayer(zr, 1, true, "BTN_VoirClient");
 		assertEquals("Ce compte-rendu de visite n'est pas lié à un client.", Utilisateur.message());
 		balayer(zr, 2, true, "BTN_VoirClient");
-		assertEquals("Garage Martin", Ecran.texte(Ecran.suivante(null), "SAI_Nom"));
+		assertEquals("Garage Martin", Ecran.texte(Ecran.suivante(), "SAI_Nom"));
 		balayer(zr, 2, true, "BTN_ModifierCRV");
-		assertEquals("Devis remis", Ecran.texte(Ecran.suivante(null), "SAI_Commentaire"));
+		assertEquals("Devis remis", Ecran.texte(Ecran.suivante(), "SAI_Commentaire"));
 		WDAPIDialogue.ajouterReponse(true);
 		balayer(zr, 1, true, "BTN_SupprimerCRV");
 		assertEquals(1, zr.getNbLignes());

@@ -29,7 +29,7 @@ public class DemarrageTest
 		assertEquals(1, GWDPValroRex_Planning.vWD_QL.getInt());
 		assertEquals(R.drawable.clientgris16_22, projet.getIdFichierAssocie("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\CLIENTgris16@dpi1x.png"));
 		assertTrue(lanceur.isFinishing());
-		Activity premiere = Ecran.suivante(lanceur);
+		Activity premiere = Ecran.suivante();
 		assertTrue(premiere instanceof GWDFFen_ChoixModeTravail.WDActiviteFenetre);
 		assertSame(projet.mWD_Fen_ChoixModeTravail, ((GWDFFen_ChoixModeTravail.WDActiviteFenetre) premiere).getFenetreOuverte());
 	}

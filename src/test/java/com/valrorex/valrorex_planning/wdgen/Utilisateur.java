@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,22 +52,17 @@ final class Utilisateur
 		for (int i = 0; i < p.length; i++)
 			p[i] = WDObjet.valueOf(parametres[i]);
 		WDAPIFenetre.ouvreFille(fenetre, p);
-		return Ecran.suivante(null);
-	}
-
-	static View vue(Activity activite, String nom)
-	{
-		return activite.findViewById(android.R.id.content).findViewWithTag(nom);
+		return Ecran.suivante();
 	}
 
 	static void saisir(Activity activite, String nom, String texte)
 	{
-		((EditText) vue(activite, nom)).setText(texte);
+		((EditText) Ecran.vue(activite, nom)).setText(texte);
 	}
 
 	static void cliquer(Activity activite, String nom)
 	{
-		vue(activite, nom).performClick();
+		Ecran.vue(activite, nom).performClick();
 	}
 
 	/** Swipes a row, then taps a button of the internal window it opened. */
@@ -74,6 +70,13 @@ final class Utilisateur
 	{
 		zr.balaye(ligne, droite);
 		zr.getVueLigne(ligne).findViewWithTag(bouton).performClick();
+	}
+
+	/** The text that a control of a looper row shows (an image shows its path). */
+	static String texte(WDZoneRepeteeFichierEnMemoire zr, int ligne, String champ)
+	{
+		View vue = zr.getVueLigne(ligne).findViewWithTag(champ);
+		return vue instanceof TextView ? ((TextView) vue).getText().toString() : vue.getContentDescription().toString();
 	}
 
 	/** The message of the dialog shown last. */
@@ -85,7 +88,7 @@ final class Utilisateur
 	/** Types a comment in the Fiche_CRV opened last and validates it. */
 	static void validerCRV(String commentaire) throws Exception
 	{
-		Activity fiche = Ecran.suivante(null);
+		Activity fiche = Ecran.suivante();
 		saisir(fiche, "SAI_Commentaire", commentaire);
 		cliquer(fiche, "BTN_Valider");
 	}

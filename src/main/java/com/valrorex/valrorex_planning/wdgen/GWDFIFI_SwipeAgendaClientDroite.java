@@ -439,10 +439,10 @@ public class GWDFIFI_SwipeAgendaClientDroite extends WDFenetreInterne {
         } else {
             this.vWD_gnNumLigne = null;
         }
-        super.ajouterVariableGlobale("gnNumLigne", this.vWD_gnNumLigne);
-        // The "gnNumLigne" entry is registered before traiterParametre replaces the field, and
+        // The "gnNumLigne" entry is registered once traiterParametre has replaced the field, and
         // none of the buttons shown reads it.
         this.vWD_gnNumLigne = WDParametre.traiterParametre(this.vWD_gnNumLigne, 2, false, 8);
+        super.ajouterVariableGlobale("gnNumLigne", this.vWD_gnNumLigne);
     }
 
     protected void creerChamps() {

@@ -73,10 +73,10 @@ public class GWDFIFI_SwipeAgendaDroite extends WDFenetreInterne
       {
          vWD_gnNumLigne = null;
       }
-      ajouterVariableGlobale("gnNumLigne", vWD_gnNumLigne);
-      // The row number is converted only after it is registered. From here on the field holds the
+      // The row number is converted, then registered. From here on the field holds the
       // converted value.
       vWD_gnNumLigne = WDParametre.traiterParametre(vWD_gnNumLigne, 2, false, 8);
+      ajouterVariableGlobale("gnNumLigne", vWD_gnNumLigne);
    }
 
    /**

@@ -42,10 +42,10 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 		} else {
 			vWD_gnNumLigne=null;
 		}
-		super.ajouterVariableGlobale("gnNumLigne",vWD_gnNumLigne);
-		// The field is reassigned after being registered, so the name "gnNumLigne" registered
-		// above was given the value from before this conversion.
+		// The field is reassigned before being registered, so the name "gnNumLigne" is given the
+		// converted value.
 		vWD_gnNumLigne=fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_gnNumLigne,2,false,8);
+		super.ajouterVariableGlobale("gnNumLigne",vWD_gnNumLigne);
 	}
 
 	@Override

@@ -487,12 +487,11 @@ public class GWDFIFI_SwipeListeCRV extends WDFenetreInterne {
 		else {
 			vWD_gnNumLigne = null;
 		}
-		super.ajouterVariableGlobale("gnNumLigne", vWD_gnNumLigne);
 
-		// The row number is converted only after its raw value has been registered under
-		// "gnNumLigne".
+		// The row number is registered under "gnNumLigne" once converted.
 		vWD_gnNumLigne = WDParametre.traiterParametre(vWD_gnNumLigne, 2, false
 		        , 8);
+		super.ajouterVariableGlobale("gnNumLigne", vWD_gnNumLigne);
 	}
 
 	@Override

@@ -573,11 +573,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			WDAPICollection.ajoute(LWD_Contact_2.getProp(EWDPropriete.PROP_ADRESSE),LWD_TamponAdresse);
 			if (WDAPIContact.contactAjoute(LWD_Contact_2).getBoolean()==false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Impossible de créer le contact ")).opPlus(PP_Nom).getString());
+				WDAPIDialogue.erreur(new WDChaineU("Impossible de créer le contact ").opPlus(PP_Nom).getString());
 			}
 			else
 			{
-				WDAPIDialogue.info(((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("Le contact ")).opPlus(PP_Nom)).opPlus(" a bien été mis à jour avec l'adresse sélectionnée.")).opPlus("\r\n").opPlus("\r\n").opPlus("Vous pouvez ainsi lancer une application de navigation en le sélectionnant dans la liste de vos contacts, puis icône <navigation>.").getString());
+				WDAPIDialogue.info(new WDChaineU("Le contact ").opPlus(PP_Nom).opPlus(" a bien été mis à jour avec l'adresse sélectionnée.").opPlus("\r\n").opPlus("\r\n").opPlus("Vous pouvez ainsi lancer une application de navigation en le sélectionnant dans la liste de vos contacts, puis icône <navigation>.").getString());
 			}
 
 		}

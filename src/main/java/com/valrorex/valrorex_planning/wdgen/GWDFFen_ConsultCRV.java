@@ -62,11 +62,11 @@ public class GWDFFen_ConsultCRV extends WDFenetre
 			// 3 comptes-rendus de visite".
 			if (WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("rech_crvparjour")).opInf(2))
 			{
-				mWD_Lib_MoisAnnee.setValeur(((WDObjet) WDAPIDate.dateVersMoisEnLettre(WDAPIChaine.gauche(vWD_DD, 8))).opPlus(" ").opPlus(WDAPIChaine.gauche(vWD_DD, 4)).opPlus(" - ").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("rech_crvparjour"))).opPlus(" compte-rendu de visite"));
+				mWD_Lib_MoisAnnee.setValeur(WDAPIDate.dateVersMoisEnLettre(WDAPIChaine.gauche(vWD_DD, 8)).opPlus(" ").opPlus(WDAPIChaine.gauche(vWD_DD, 4)).opPlus(" - ").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("rech_crvparjour"))).opPlus(" compte-rendu de visite"));
 			}
 			else
 			{
-				mWD_Lib_MoisAnnee.setValeur(((WDObjet) WDAPIDate.dateVersMoisEnLettre(WDAPIChaine.gauche(vWD_DD, 8))).opPlus(" ").opPlus(WDAPIChaine.gauche(vWD_DD, 4)).opPlus(" - ").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("rech_crvparjour"))).opPlus(" comptes-rendus de visite"));
+				mWD_Lib_MoisAnnee.setValeur(WDAPIDate.dateVersMoisEnLettre(WDAPIChaine.gauche(vWD_DD, 8)).opPlus(" ").opPlus(WDAPIChaine.gauche(vWD_DD, 4)).opPlus(" - ").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("rech_crvparjour"))).opPlus(" comptes-rendus de visite"));
 			}
 		}
 		finally
@@ -79,10 +79,6 @@ public class GWDFFen_ConsultCRV extends WDFenetre
 	{
 		// The window declares no parameters: 0 minimum and 0 maximum.
 		super.declarerGlobale(tabParam, 0, 0);
-		if (tabParam != null)
-		{
-			int i = tabParam.length;
-		}
 		vWD_DD = new WDDate();
 		super.ajouterVariableGlobale("DD", vWD_DD);
 		vWD_DF = new WDDate();

@@ -423,11 +423,11 @@ public class GWDFIFI_SwipeAgendaClientDroite extends WDFenetreInterne {
      * Parameter 0 is the parent repeated zone, parameter 1 is the line number. Missing arguments
      * leave the matching variable null instead of unallocated.
      */
-    public void declarerGlobale(WDObjet[] objArr) {
-        super.declarerGlobale(objArr, 2, 2);
-        int length = objArr != null ? objArr.length : 0;
+    public void declarerGlobale(WDObjet[] tabParam) {
+        super.declarerGlobale(tabParam, 2, 2);
+        int length = tabParam != null ? tabParam.length : 0;
         if (length > 0) {
-            this.vWD_gZRParent = objArr[0];
+            this.vWD_gZRParent = tabParam[0];
         } else {
             this.vWD_gZRParent = null;
         }
@@ -435,7 +435,7 @@ public class GWDFIFI_SwipeAgendaClientDroite extends WDFenetreInterne {
         // to match.
         super.ajouterVariableGlobale("gZRParent", this.vWD_gZRParent);
         if (1 < length) {
-            this.vWD_gnNumLigne = objArr[1];
+            this.vWD_gnNumLigne = tabParam[1];
         } else {
             this.vWD_gnNumLigne = null;
         }

@@ -20,16 +20,16 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 	@Override
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] tvWD_aParam)
 	{
-		int vWD_mode;
+		int nNbParam;
 		super.declarerGlobale(tvWD_aParam,2,2);
 		// A null array counts as no parameters. Any missing parameter is set to null rather than
 		// left unallocated.
 		if(tvWD_aParam!=null) {
-			vWD_mode=tvWD_aParam.length;
+			nNbParam=tvWD_aParam.length;
 		} else {
-			vWD_mode=0;
+			nNbParam=0;
 		}
-		if(vWD_mode>0) {
+		if(nNbParam>0) {
 			// Parameters are read by position: index 0 is the parent looper, index 1 the line
 			// number.
 			vWD_gZRParent=tvWD_aParam[0];
@@ -37,7 +37,7 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 			vWD_gZRParent=null;
 		}
 		super.ajouterVariableGlobale("gZRParent",vWD_gZRParent);
-		if(1<vWD_mode) {
+		if(1<nNbParam) {
 			vWD_gnNumLigne=tvWD_aParam[1];
 		} else {
 			vWD_gnNumLigne=null;
@@ -73,7 +73,7 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 		setTailleMin(0,0);
 		// 2147483647 is Integer.MAX_VALUE, so the size has no effective upper limit.
 		setTailleMax(2147483647,2147483647);
-		setCouleurFond((int)8017965);
+		setCouleurFond(8017965);
 		// The window's own activerEcoute is empty. Only the buttons register click listeners.
 		activerEcoute();
 		// Each button is initialised before it is added. terminerInitialisation runs only after
@@ -127,46 +127,46 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 			setQuid(2344837151195064919l);
 			setChecksum("1302952558");
 			setNom("BTN_ANNULATION");
-			setType((int)4);
+			setType(4);
 			setBulle("");
 			setLibelle("Annuler");
 			setMenuContextuelSysteme();
 			setNote("","");
 			setCurseurSouris(0);
 			setNavigable(true);
-			setEtatInitial((int)0);
+			setEtatInitial(0);
 			setPositionInitiale(182,40);
 			setTailleInitiale(149,34);
-			setPlan((int)0);
-			setImageEtat((int)1);
-			setImageFondEtat((int)5);
+			setPlan(0);
+			setImageEtat(1);
+			setImageFondEtat(5);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
-			setAltitude((int)1);
-			setAncrageInitial((int)5,(int)1000,(int)1000,(int)1000,(int)500,(int)0);
+			setAltitude(1);
+			setAncrageInitial(5,1000,1000,1000,500,0);
 			// Tab order follows the grid reading order: VoirClient 1, ModifierCRV 2, SupprimerCRV
 			// 3, ANNULATION 4.
-			setNumTab((int)4);
+			setNumTab(4);
 			setLettreAppel(65535);
-			setTypeBouton((int)0);
-			setTypeActionPredefinie((int)0);
+			setTypeBouton(0);
+			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
 			setTauxParallaxe(0,0);
-			setLibelleVAlign((int)1);
-			setLibelleHAlign((int)0);
+			setLibelleVAlign(1);
+			setLibelleHAlign(0);
 			setPresenceLibelle(true);
-			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\croixblanc16@dpi1x.png",0,(int)2,(int)1,null,null,null);
+			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\croixblanc16@dpi1x.png",0,2,1,null,null,null);
 			setStyleLibelleRepos(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleSurvol(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleEnfonce(16777215,creerPolice_GEN("Roboto",-7.000000,1),0,5000268);
-			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)15,16777215,8355711,-1,2.000000,2.000000,(int)1,(int)1));
-			setImageFond9Images(new int[] { (int)1, (int)2, (int)1, (int)2, (int)2, (int)2, (int)1, (int)2, (int)1 },10,10,10,10);
-			setImageFond("",1,(int)0,(int)1,1);
-			setParamAnimationChamp((int)41,(int)32,300);
-			setParamAnimationChamp((int)42,(int)1,200);
+			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(15,16777215,8355711,-1,2.000000,2.000000,1,1));
+			setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 },10,10,10,10);
+			setImageFond("",1,0,1,1);
+			setParamAnimationChamp(41,32,300);
+			setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -200,44 +200,44 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 			setQuid(2344837151195130455l);
 			setChecksum("1303018094");
 			setNom("BTN_VoirClient");
-			setType((int)4);
+			setType(4);
 			setBulle("");
 			setLibelle("Voir client associé");
 			setMenuContextuelSysteme();
 			setNote("","");
 			setCurseurSouris(0);
 			setNavigable(true);
-			setEtatInitial((int)0);
+			setEtatInitial(0);
 			setPositionInitiale(4,6);
 			setTailleInitiale(149,34);
-			setPlan((int)0);
-			setImageEtat((int)1);
-			setImageFondEtat((int)5);
+			setPlan(0);
+			setImageEtat(1);
+			setImageFondEtat(5);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
-			setAltitude((int)2);
-			setAncrageInitial((int)1,(int)0,(int)1000,(int)1000,(int)500,(int)0);
-			setNumTab((int)1);
+			setAltitude(2);
+			setAncrageInitial(1,0,1000,1000,500,0);
+			setNumTab(1);
 			setLettreAppel(65535);
-			setTypeBouton((int)0);
-			setTypeActionPredefinie((int)0);
+			setTypeBouton(0);
+			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
 			setTauxParallaxe(0,0);
-			setLibelleVAlign((int)1);
-			setLibelleHAlign((int)0);
+			setLibelleVAlign(1);
+			setLibelleHAlign(0);
 			setPresenceLibelle(true);
-			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\voirblanc16@dpi1x.png",0,(int)2,(int)1,null,null,null);
+			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\voirblanc16@dpi1x.png",0,2,1,null,null,null);
 			setStyleLibelleRepos(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleSurvol(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleEnfonce(16777215,creerPolice_GEN("Roboto",-7.000000,1),0,5000268);
-			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)15,16777215,8355711,-1,2.000000,2.000000,(int)1,(int)1));
-			setImageFond9Images(new int[] { (int)1, (int)2, (int)1, (int)2, (int)2, (int)2, (int)1, (int)2, (int)1 },10,10,10,10);
-			setImageFond("",1,(int)0,(int)1,1);
-			setParamAnimationChamp((int)41,(int)32,300);
-			setParamAnimationChamp((int)42,(int)1,200);
+			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(15,16777215,8355711,-1,2.000000,2.000000,1,1));
+			setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 },10,10,10,10);
+			setImageFond("",1,0,1,1);
+			setParamAnimationChamp(41,32,300);
+			setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -293,44 +293,44 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 			setQuid(2344837151195195991l);
 			setChecksum("1303083630");
 			setNom("BTN_ModifierCRV");
-			setType((int)4);
+			setType(4);
 			setBulle("");
 			setLibelle("Modifier CRV");
 			setMenuContextuelSysteme();
 			setNote("","");
 			setCurseurSouris(0);
 			setNavigable(true);
-			setEtatInitial((int)0);
+			setEtatInitial(0);
 			setPositionInitiale(182,6);
 			setTailleInitiale(149,34);
-			setPlan((int)0);
-			setImageEtat((int)1);
-			setImageFondEtat((int)5);
+			setPlan(0);
+			setImageEtat(1);
+			setImageFondEtat(5);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
-			setAltitude((int)3);
-			setAncrageInitial((int)5,(int)0,(int)1000,(int)1000,(int)500,(int)0);
-			setNumTab((int)2);
+			setAltitude(3);
+			setAncrageInitial(5,0,1000,1000,500,0);
+			setNumTab(2);
 			setLettreAppel(65535);
-			setTypeBouton((int)0);
-			setTypeActionPredefinie((int)0);
+			setTypeBouton(0);
+			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
 			setTauxParallaxe(0,0);
-			setLibelleVAlign((int)1);
-			setLibelleHAlign((int)0);
+			setLibelleVAlign(1);
+			setLibelleHAlign(0);
 			setPresenceLibelle(true);
-			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\modifierblanc16@dpi1x.png",0,(int)2,(int)1,null,null,null);
+			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\modifierblanc16@dpi1x.png",0,2,1,null,null,null);
 			setStyleLibelleRepos(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleSurvol(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleEnfonce(16777215,creerPolice_GEN("Roboto",-7.000000,1),0,5000268);
-			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)15,16777215,8355711,-1,2.000000,2.000000,(int)1,(int)1));
-			setImageFond9Images(new int[] { (int)1, (int)2, (int)1, (int)2, (int)2, (int)2, (int)1, (int)2, (int)1 },10,10,10,10);
-			setImageFond("",1,(int)0,(int)1,1);
-			setParamAnimationChamp((int)41,(int)32,300);
-			setParamAnimationChamp((int)42,(int)1,200);
+			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(15,16777215,8355711,-1,2.000000,2.000000,1,1));
+			setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 },10,10,10,10);
+			setImageFond("",1,0,1,1);
+			setParamAnimationChamp(41,32,300);
+			setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -388,44 +388,44 @@ public  class GWDFIFI_SwipeConsultCRV extends fr.pcsoft.wdjava.ui.champs.fenetre
 			setQuid(2344837151195261527l);
 			setChecksum("1303149166");
 			setNom("BTN_SupprimerCRV");
-			setType((int)4);
+			setType(4);
 			setBulle("");
 			setLibelle("Supprimer CRV");
 			setMenuContextuelSysteme();
 			setNote("","");
 			setCurseurSouris(0);
 			setNavigable(true);
-			setEtatInitial((int)0);
+			setEtatInitial(0);
 			setPositionInitiale(4,40);
 			setTailleInitiale(149,34);
-			setPlan((int)0);
-			setImageEtat((int)1);
-			setImageFondEtat((int)5);
+			setPlan(0);
+			setImageEtat(1);
+			setImageFondEtat(5);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
-			setAltitude((int)4);
-			setAncrageInitial((int)1,(int)0,(int)1000,(int)1000,(int)500,(int)0);
-			setNumTab((int)3);
+			setAltitude(4);
+			setAncrageInitial(1,0,1000,1000,500,0);
+			setNumTab(3);
 			setLettreAppel(65535);
-			setTypeBouton((int)0);
-			setTypeActionPredefinie((int)0);
+			setTypeBouton(0);
+			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
 			setTauxParallaxe(0,0);
-			setLibelleVAlign((int)1);
-			setLibelleHAlign((int)0);
+			setLibelleVAlign(1);
+			setLibelleHAlign(0);
 			setPresenceLibelle(true);
-			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\poubelleblanc16@dpi1x.png",0,(int)2,(int)1,null,null,null);
+			setImage("C:\\Mes Projets Mobiles 26\\ValroRex Planning\\poubelleblanc16@dpi1x.png",0,2,1,null,null,null);
 			setStyleLibelleRepos(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleSurvol(16777215,creerPolice_GEN("Roboto",-7.000000,0),0,5000268);
 			setStyleLibelleEnfonce(16777215,creerPolice_GEN("Roboto",-7.000000,1),0,5000268);
-			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)1,8075648,(int)0,-1,2.000000,2.000000,(int)0,(int)1));
-			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN((int)15,16777215,8355711,-1,2.000000,2.000000,(int)1,(int)1));
-			setImageFond9Images(new int[] { (int)1, (int)2, (int)1, (int)2, (int)2, (int)2, (int)1, (int)2, (int)1 },10,10,10,10);
-			setImageFond("",1,(int)0,(int)1,1);
-			setParamAnimationChamp((int)41,(int)32,300);
-			setParamAnimationChamp((int)42,(int)1,200);
+			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,8075648,0,-1,2.000000,2.000000,0,1));
+			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(15,16777215,8355711,-1,2.000000,2.000000,1,1));
+			setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 },10,10,10,10);
+			setImageFond("",1,0,1,1);
+			setParamAnimationChamp(41,32,300);
+			setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			terminerInitialisation();
 		}

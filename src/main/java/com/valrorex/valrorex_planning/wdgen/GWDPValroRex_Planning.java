@@ -321,7 +321,7 @@ public class GWDPValroRex_Planning extends WDProjet {
 		// The config path is built from the executable's directory, via completeRep, with the ini
 		// file name appended. It is computed once at init, so it does not follow later changes of
 		// directory.
-		vWD_gsFichierConfig.setValeur( ((WDObjet)WDAPIChaine.completeRep(WDAPIFichier.fRepExe( ).getString( ))).opPlus("\\ConnexionHFCS.ini") );
+		vWD_gsFichierConfig.setValeur( WDAPIChaine.completeRep(WDAPIFichier.fRepExe( ).getString( )).opPlus("\\ConnexionHFCS.ini") );
 		super.ajouterVariableGlobale("gsFichierConfig",vWD_gsFichierConfig);
 		vWD_gnUtilisateur = new WDEntier8( );
 		// The user number starts at 0, set explicitly rather than left to the type default.

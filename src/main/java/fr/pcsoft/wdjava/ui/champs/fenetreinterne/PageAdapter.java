@@ -25,7 +25,7 @@ final class PageAdapter
   PageNavigator navigator = new PageNavigator(this);
   boolean initialPageServed = false;
   
-  private PageAdapter(WDChampFenetreInterneFichier wdChampFenetreInterneFichier)
+  PageAdapter(WDChampFenetreInterneFichier wdChampFenetreInterneFichier)
   {
     fichier = wdChampFenetreInterneFichier;
   }
@@ -90,11 +90,11 @@ final class PageAdapter
     if ((object instanceof PageItem))
     {
       if ((object != previousPage) && (object != currentPage) && (object != nextPage)) {
-        return -2;
+        return POSITION_NONE;
       }
-      return -1;
+      return POSITION_UNCHANGED;
     }
-    return -2;
+    return POSITION_NONE;
   }
   
   @Override
@@ -109,8 +109,8 @@ final class PageAdapter
   {
     if (previousPage != null)
     {
-      nextPage = ((PageAdapter) fichier.adapter).currentPage;
-      currentPage = ((PageAdapter) fichier.adapter).previousPage;
+      nextPage = fichier.adapter.currentPage;
+      currentPage = fichier.adapter.previousPage;
       previousPage = null;
     }
   }
@@ -188,10 +188,10 @@ final class PageAdapter
       }
       else
       {
-        View view = ((ViewGroup)fichier.pagerView).findViewWithTag(item);
+        View view = fichier.pagerView.findViewWithTag(item);
         if (view != null)
         {
-          ((ViewGroup)fichier.pagerView).removeView(view);
+          fichier.pagerView.removeView(view);
           view.setTag(null);
         }
       }
@@ -263,11 +263,6 @@ final class PageAdapter
   final void setPageContent(String sql, String mask, boolean ascending)
   {
     navigator.openSource(sql, new String[] { mask, mask, "", "" }, "", ascending);
-  }
-  
-  PageAdapter(WDChampFenetreInterneFichier wdChampFenetreInterneFichier, AccessMarker marker)
-  {
-    this(wdChampFenetreInterneFichier);
   }
   
   private static String decodeChars(char[] chars)

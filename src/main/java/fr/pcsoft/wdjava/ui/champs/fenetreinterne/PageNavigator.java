@@ -18,7 +18,7 @@ public class PageNavigator extends DataSourceBrowser
   {
     int position = page.getPosition();
     if (position > 0) {
-      adapter.navigator.releasePosition(Integer.valueOf(position));
+      adapter.navigator.releasePosition(position);
     }
   }
   

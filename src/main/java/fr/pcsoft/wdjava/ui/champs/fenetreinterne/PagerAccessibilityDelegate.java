@@ -24,7 +24,7 @@ class PagerAccessibilityDelegate
     AccessibilityRecordCompat record = AccessibilityEventCompat.asRecord(event);
     
     record.setScrollable(hasMultiplePages());
-    if ((event.getEventType() == 4096) && (pagerView.adapter != null))
+    if ((event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) && (pagerView.adapter != null))
     {
       record.setItemCount(pagerView.adapter.getCount());
       
@@ -40,10 +40,10 @@ class PagerAccessibilityDelegate
     info.setClassName(ViewPager.class.getName());
     info.setScrollable(hasMultiplePages());
     if (pagerView.canScroll(1)) {
-      info.addAction(4096);
+      info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
     }
     if (pagerView.canScroll(-1)) {
-      info.addAction(8192);
+      info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
     }
   }
   
@@ -55,14 +55,14 @@ class PagerAccessibilityDelegate
     }
     switch (action)
     {
-    case 8192: 
+    case AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD: 
       if (pagerView.canScroll(-1))
       {
         pagerView.setCurrentItem(pagerView.currentItem - 1);
         return true;
       }
       return false;
-    case 4096: 
+    case AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD: 
       if (pagerView.canScroll(1))
       {
         pagerView.setCurrentItem(pagerView.currentItem + 1);
@@ -78,8 +78,8 @@ class PagerAccessibilityDelegate
     return (pagerView.adapter != null) && (pagerView.adapter.getCount() > 1);
   }
   
-  PagerAccessibilityDelegate(PagerView pagerView2)
+  PagerAccessibilityDelegate(PagerView pagerView)
   {
-    pagerView = pagerView2;
+    this.pagerView = pagerView;
   }
 }

@@ -18,7 +18,7 @@ public class ScaleTransformer
     }
     int height = view.getHeight();
     int width = view.getWidth();
-    float scale = Math.max(0.25F, 1.0F - Math.abs(position));
+    float scale = Math.max(MIN_SCALE, 1.0F - Math.abs(position));
     
     view.setPivotX(0.5F * width);
     view.setPivotY(0.5F * height);

@@ -24,12 +24,7 @@ class TranslateTransformer
     }
   }
   
-  TranslateTransformer(WDChampFenetreInterneExt ext, TransformerAccessMarker marker)
-  {
-    this(ext);
-  }
-  
-  private TranslateTransformer(WDChampFenetreInterneExt ext)
+  TranslateTransformer(WDChampFenetreInterneExt ext)
   {
     this.ext = ext;
   }

@@ -39,7 +39,7 @@ public class WDChampFenetreInterneExt
 		switch (transition)
 		{
 		case TRANSITION_TRANSLATION:
-			pagerView.transition = new TranslateTransformer(this, null);
+			pagerView.transition = new TranslateTransformer(this);
 			break;
 		case TRANSITION_ZOOM:
 			pagerView.transition = new ScaleTransformer(this);
@@ -57,21 +57,21 @@ public class WDChampFenetreInterneExt
 	public final void setPlan(int plan)
 	{
 		this.plan = plan;
-		visiterPages(new PlanUpdateListener(this, plan));
+		visiterPages(new PlanUpdateVisitor(this, plan));
 	}
 
 	/** The pages' controls take the label colour of the control again. */
 	@Override
 	public final void majCouleurLibelle()
 	{
-		visiterPages(new LabelColorListener(this));
+		visiterPages(new LabelColorVisitor(this));
 	}
 
 	/** A page just shown takes the plan and label colour of the control. */
 	final void majPage(PageItem page)
 	{
-		visiter(page, new PlanUpdateListener(this, plan));
-		visiter(page, new LabelColorListener(this));
+		visiter(page, new PlanUpdateVisitor(this, plan));
+		visiter(page, new LabelColorVisitor(this));
 	}
 
 	private void visiterPages(ChampVisitor visiteur)

@@ -23,7 +23,7 @@ public class WDChampFenetreInterneFichier
 	/** Browses the file or query of that name, in the order of the item rubrique ("" for the file's order). */
 	public final void setSource(String fichier, String rubrique, boolean croissant)
 	{
-		adapter = new PageAdapter(this, null);
+		adapter = new PageAdapter(this);
 		adapter.setPageContent(fichier, rubrique, croissant);
 		pagerView.setAdapter(adapter);
 	}

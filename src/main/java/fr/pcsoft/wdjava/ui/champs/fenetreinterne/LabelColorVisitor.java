@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.UiObject;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.ChampVisitor;
 
-class LabelColorListener
+class LabelColorVisitor
   implements ChampVisitor
 {
   final LabelColorHost owner;
@@ -22,7 +22,7 @@ class LabelColorListener
     return true;
   }
   
-  LabelColorListener(LabelColorHost owner)
+  LabelColorVisitor(LabelColorHost owner)
   {
     this.owner = owner;
   }

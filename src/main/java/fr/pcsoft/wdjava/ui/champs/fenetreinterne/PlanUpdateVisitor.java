@@ -5,13 +5,13 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.ChampVisitor;
 import fr.pcsoft.wdjava.ui.champs.PlanAwareChamp;
 
-class PlanUpdateListener
+class PlanUpdateVisitor
   implements ChampVisitor
 {
   final PlanHost owner;
   final int nPlan;
   
-  PlanUpdateListener(PlanHost owner, int plan)
+  PlanUpdateVisitor(PlanHost owner, int plan)
   {
     this.owner = owner;
     nPlan = plan;

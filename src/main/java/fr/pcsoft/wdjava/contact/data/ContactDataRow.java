@@ -22,14 +22,14 @@ public abstract class ContactDataRow
 
 	@Override
 	public Builder buildUpdate() {
-		Builder launchEvent=null;
+		Builder builder=null;
 		if(rowId>=0) {
-			launchEvent = ContentProviderOperation.newUpdate(Data.CONTENT_URI);
-			launchEvent=launchEvent.withSelection(columns[0],new String[] {
+			builder = ContentProviderOperation.newUpdate(Data.CONTENT_URI);
+			builder=builder.withSelection(columns[0],new String[] {
 					String.valueOf(rowId)
 			});
 		}
-		return launchEvent;
+		return builder;
 	}
 
 
@@ -45,10 +45,10 @@ public abstract class ContactDataRow
 
 	@Override
 	public Builder buildInsert(long contactId) {
-		Builder launchEvent = ContentProviderOperation.newInsert(Data.CONTENT_URI);
-		launchEvent = launchEvent.withValue(columns[1],contactId);
-		launchEvent = launchEvent.withValue(columns[2],getDetail());
-		return launchEvent;
+		Builder builder = ContentProviderOperation.newInsert(Data.CONTENT_URI);
+		builder = builder.withValue(columns[1],contactId);
+		builder = builder.withValue(columns[2],getDetail());
+		return builder;
 	}
 
 	protected abstract String getDetail();

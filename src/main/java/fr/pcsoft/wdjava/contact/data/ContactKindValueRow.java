@@ -151,10 +151,10 @@ public abstract class ContactKindValueRow
 	 */
 	@Override
 	public Builder buildUpdate() {
-		Builder launchEvent=super.buildUpdate();
-		launchEvent=launchEvent.withValue(columns[1],kind);
-		launchEvent=launchEvent.withValue(columns[0],value);
-		return launchEvent;
+		Builder builder=super.buildUpdate();
+		builder=builder.withValue(columns[1],kind);
+		builder=builder.withValue(columns[0],value);
+		return builder;
 	}
 
 	/**
@@ -182,10 +182,10 @@ public abstract class ContactKindValueRow
 
 	@Override
 	public Builder buildInsert(long contactId) {
-		Builder launchEvent=super.buildInsert(contactId);
-		launchEvent = launchEvent.withValue(columns[1],kind);
-		launchEvent=launchEvent.withValue(columns[0],value);
-		return launchEvent;
+		Builder builder=super.buildInsert(contactId);
+		builder = builder.withValue(columns[1],kind);
+		builder=builder.withValue(columns[0],value);
+		return builder;
 	}
 
 

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * Ligne adresse SIP d'un contact.<br>
- * PROP_ADRESSE (cas 1 de AddressPropIndexAlt) est l'adresse : la valeur de la ligne.
+ * PROP_ADRESSE (cas 1 de AddressPropIndex) est l'adresse : la valeur de la ligne.
  */
 public class WDContactAdresseSIP extends ContactKindValueRow
 {
@@ -37,7 +37,7 @@ public class WDContactAdresseSIP extends ContactKindValueRow
 	@Override
 	public WDObjet getProp(EWDPropriete property)
 	{
-		if (AddressPropIndexAlt.propIndex[property.ordinal()] == 1)
+		if (AddressPropIndex.propIndex[property.ordinal()] == 1)
 			return super.getProp(EWDPropriete.PROP_ETIQUETTE);
 		return super.getProp(property);
 	}
@@ -45,7 +45,7 @@ public class WDContactAdresseSIP extends ContactKindValueRow
 	@Override
 	public void setProp(EWDPropriete property,WDObjet value)
 	{
-		if (AddressPropIndexAlt.propIndex[property.ordinal()] == 1)
+		if (AddressPropIndex.propIndex[property.ordinal()] == 1)
 			super.setProp(EWDPropriete.PROP_ETIQUETTE,value);
 		else
 			super.setProp(property,value);

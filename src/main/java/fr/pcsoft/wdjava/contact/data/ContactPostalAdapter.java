@@ -54,8 +54,8 @@ public class ContactPostalAdapter
 
 	@Override
 	public WDObjet get(int rowIndex) {
-		WDObjet tmpObject=super.get(rowIndex);
-		WDContactAdressePostale candidate=tmpObject.checkType(WDContactAdressePostale.class);
+		WDObjet element=super.get(rowIndex);
+		WDContactAdressePostale candidate=element.checkType(WDContactAdressePostale.class);
 		if ( candidate != null ) {
 			try {
 				WDObjet converted=(WDObjet)Class.forName(columns[9]).newInstance();
@@ -71,7 +71,7 @@ public class ContactPostalAdapter
 				fr.pcsoft.wdjava.core.debug.DebugTrace.error(columns[10],e);
 			}
 		}
-		return tmpObject;
+		return element;
 	}
 
 	@Override
